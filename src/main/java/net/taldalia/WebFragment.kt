@@ -145,13 +145,16 @@ class WebFragment : Fragment() {
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    if (binding.webview.canGoBack()) {
+                    // The pager keeps the pages that are not shown started, so their callbacks
+                    // stay registered: only the shown, resumed page goes back in its history.
+                    if (isResumed && binding.webview.canGoBack()) {
                         binding.webview.goBack()
                     } else {
-                        // Once web history runs out, the callback turns itself off for the rest of
-                        // this view's life and passes the press on.
+                        // Turned off for one dispatch so the press reaches the next handler, then
+                        // turned back on for later presses.
                         isEnabled = false
                         requireActivity().onBackPressedDispatcher.onBackPressed()
+                        isEnabled = true
                     }
                 }
             })
