@@ -25,7 +25,7 @@ class WebFragment : Fragment() {
     private lateinit var inputUrl: String
     /**
      * Stops onResume from reloading the start URL each time the fragment resumes, such as on a tab
-     * switch.
+     * switch. Each new view starts it over, as its WebView has loaded nothing yet.
      */
     private var hasLoadedUrl = false
     private var currentUrl: String? = null
@@ -119,6 +119,7 @@ class WebFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = FragmentWebBinding.inflate(inflater, container, false)
+        hasLoadedUrl = false
 
         binding.swipeContainer.isEnabled = false
         binding.swipeContainer.setOnRefreshListener {

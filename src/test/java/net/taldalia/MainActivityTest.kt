@@ -103,6 +103,13 @@ class MainActivityTest {
         assertHome()
         select(R.id.navigation_volume_1)
         assertEquals("https://bookshelf.example/books?page=2", shadowOf(webView(1)).lastLoadedUrl)
+
+        // A page whose view is made again while the fragment lives on loads its URL in the new view.
+        val home = activity.supportFragmentManager.findFragmentByTag("f0")!!
+        activity.supportFragmentManager.beginTransaction().detach(home).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(home).commitNow()
+        select(R.id.navigation_home)
+        assertEquals("https://bookshelf.example/books", shadowOf(webView(0)).lastLoadedUrl)
     }
 
     @Test
