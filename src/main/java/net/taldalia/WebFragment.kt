@@ -1,5 +1,6 @@
 package net.taldalia
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -62,11 +63,17 @@ class WebFragment : Fragment() {
             }
         }
 
+        // Links leaving the site are handed to an external app, by both forms of the hook.
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-            return isInternalUrl(url) || super.shouldOverrideUrlLoading(view, url)
+            if (isInternalUrl(url)) return false
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            } catch (e: ActivityNotFoundException) {
+                // No installed app opens this link, so it is dropped and the page stays.
+            }
+            return true
         }
 
-        // Links leaving the site are handed to an external app.
         override fun shouldOverrideUrlLoading(
             view: WebView?,
             request: WebResourceRequest?
@@ -75,7 +82,11 @@ class WebFragment : Fragment() {
             // Only https URLs on bookshelf.example stay in the WebView. Returning true stops the
             // WebView from loading anything else.
             return if (!isInternalUrl(url)) {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app opens this link, so it is dropped and the page stays.
+                }
                 true
             } else {
                 false

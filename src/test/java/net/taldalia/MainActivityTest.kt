@@ -155,14 +155,25 @@ class MainActivityTest {
         val view = webView(0)
         val client = shadowOf(view).webViewClient
         assertFalse(client.shouldOverrideUrlLoading(view, request("https://bookshelf.example/book/x")))
+        @Suppress("DEPRECATION")
+        assertFalse(client.shouldOverrideUrlLoading(view, "https://bookshelf.example/book/x"))
         assertNull(shadowOf(activity).nextStartedActivity)
         for (url in listOf("https://elsewhere.example/", "http://bookshelf.example/books",
                 "mailto:someone@bookshelf.example", "tel:+100")) {
             assertTrue(url, client.shouldOverrideUrlLoading(view, request(url)))
-            val intent = shadowOf(activity).nextStartedActivity
-            assertEquals(Intent.ACTION_VIEW, intent.action)
-            assertEquals(Uri.parse(url), intent.data)
+            @Suppress("DEPRECATION")
+            assertTrue(url, client.shouldOverrideUrlLoading(view, url))
+            repeat(2) {
+                val intent = shadowOf(activity).nextStartedActivity
+                assertEquals(Intent.ACTION_VIEW, intent.action)
+                assertEquals(Uri.parse(url), intent.data)
+            }
         }
+        // A link that no installed app opens is dropped and the page stays.
+        shadowOf(activity.application).checkActivities(true)
+        assertTrue(client.shouldOverrideUrlLoading(view, request("nothing:here")))
+        @Suppress("DEPRECATION")
+        assertTrue(client.shouldOverrideUrlLoading(view, "nothing:here"))
     }
 
     @Test
