@@ -22,8 +22,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun initPager() {
-        val adapter = MainPagerAdapter(this)
-        binding.viewPager.adapter = adapter
+        binding.viewPager.adapter = MainPagerAdapter(this)
         // Keeps all five pages alive, so each page's WebView keeps its loaded page and history
         // across tab switches.
         binding.viewPager.offscreenPageLimit = 5
